@@ -229,11 +229,13 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         stageText.setVisibility(0);
         stageInput.setVisibility(8);
         stageCount = stageMonths[1];
+        customStage = false;
         discountText.setText(discountLabels[0]);
         discount = 1.0F;
         rateClickText.setVisibility(0);
         rateClickText.setText(buzzRateKeys.get(0));
         rateText = buzzRateLabels.get(1);
+        customRate = false;
         // Both date texts must stay in "year-month" form, because the calculate step splits them
         // on '-' and parses each part as an int.
         firstRepayTimeText.setText("2015-10");
@@ -320,6 +322,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 // before the activity starts.
                 HousePerpayRateDialogActicity.setRateListener(new RateSelectHandler());
                 Intent rateIntent = new Intent(getActivity(), HousePerpayRateDialogActicity.class);
+                rateIntent.putExtra("housePerPayRate", rateJson);
                 getActivity().startActivity(rateIntent);
                 return;
             case R.id.house_perpay_time_first:

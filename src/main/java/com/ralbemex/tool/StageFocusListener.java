@@ -1,0 +1,19 @@
+package com.ralbemex.tool;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/** Hides the soft keyboard when the custom term input loses focus. */
+class StageFocusListener implements View.OnFocusChangeListener {
+
+    StageFocusListener(FragmentHousePrepay.StageSelectHandler handler) {
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (!hasFocus) {
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}
