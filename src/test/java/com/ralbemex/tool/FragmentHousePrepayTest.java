@@ -241,10 +241,8 @@ public class FragmentHousePrepayTest {
             pick(R.id.house_perpay_style, 1);
             click(prepayRadio);
             input(R.id.advance_money, "20");
-            pickMonth(R.id.house_perpay_time_perpay, 2016, 10);
-        } else if (text(R.id.house_perpay_time_perpay).equals("2015-10")) {
-            pickMonth(R.id.house_perpay_time_perpay, 2016, 10);
         }
+        pickMonth(R.id.house_perpay_time_perpay, 2016, 10);
         click(R.id.houseloan_calculate);
         Activity screen = Robolectric.buildActivity(HousePrepayResultActivity.class, nextStarted()).setup().get();
         Map<String, String> figures = new HashMap<>();
