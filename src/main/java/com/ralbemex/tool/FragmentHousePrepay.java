@@ -367,9 +367,9 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                     Toast.makeText(getActivity(), "提前还款时间不能小于首次还款时间", 0).show();
                     return;
                 }
-                // The prepayment month may be at most stageCount months after the first repayment.
-                // The equal case is still accepted.
-                if (((intValue3 * 12) + intValue4) - ((intValue * 12) + intValue2) > stageCount) {
+                // The prepayment month may be at most stageCount-1 months after the first
+                // repayment, the month of the last installment.
+                if (((intValue3 * 12) + intValue4) - ((intValue * 12) + intValue2) >= stageCount) {
                     Toast.makeText(getActivity(), "提前还款时间已经超过最后还款期限", 0).show();
                     return;
                 }
@@ -434,6 +434,12 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                         if (shortTermRadio.isChecked()) {
                             result = calcInterestShortenTerm(10000.0f * floatValue, stageCount, discount * perpayRate / 12.0, discount, i, 10000.0f * advanceMoney, (intValue * 12) + intValue2);
                             result.setOldMonthDay(i2 + "年" + i3 + "月");
+                            // No balance left after the prepayment means it covers the remaining
+                            // balance, and the new term's logarithm has no meaning.
+                            if (remainingPrincipal <= 0.0d || result.getNextNeedPay() < 0.0d || result.getInterest() < 0.0d || String.valueOf(result.getNextNeedPay()).equals("NaN") || String.valueOf(result.getInterest()).equals("NaN")) {
+                                Toast.makeText(getActivity(), "您的提前还款额已经可以一次还清所有贷款金额", 0).show();
+                                return;
+                            }
                         } else {
                             result = calcAnnuityPartial(10000.0f * floatValue, stageCount, discount * perpayRate / 12.0, i, advanceMoney * 10000.0f, (intValue3 * 12) + intValue4);
                             result.setNewMonthDay(i2 + "年" + i3 + "月");
@@ -721,6 +727,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 rateInput.setSelection(0);
                 rateInput.requestFocus();
                 rateSignText.setVisibility(0);
+                rateInput.removeTextChangedListener(rateWatcher);
                 rateWatcher = new RateInputWatcher();
                 rateInput.addTextChangedListener(rateWatcher);
                 rateInput.setOnFocusChangeListener(new RateFocusListener(this));
@@ -829,6 +836,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 stageInput.setSelection(0);
                 stageInput.requestFocus();
                 stageUnitText.setVisibility(View.VISIBLE);
+                stageInput.removeTextChangedListener(stageInputWatcher);
                 stageInputWatcher = new StageInputWatcher();
                 stageInput.addTextChangedListener(stageInputWatcher);
                 stageInput.setOnFocusChangeListener(new StageFocusListener(this));

@@ -139,6 +139,8 @@ public class FragmentHousePrepayTest {
         assertRefused("您的提前还款额已经可以一次还清所有贷款金额");
         click(R.id.rb_small_time);
         assertRefused("您的提前还款额已经可以一次还清所有贷款金额");
+        tab(0);
+        assertRefused("您的提前还款额已经可以一次还清所有贷款金额");
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.os.Build;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -30,6 +31,7 @@ import java.util.Map;
 public class AdGdtView extends LinearLayout implements UnifiedBannerADListener, AdShower<AdCommonData> {
     String posId;
     UnifiedBannerView banner;
+    String bannerPosId;
     private Context context;
     private AdThemeTitle titleView;
     private FrameLayout adContainer;
@@ -104,13 +106,15 @@ public class AdGdtView extends LinearLayout implements UnifiedBannerADListener, 
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (null != banner) {
+            adContainer.removeView(banner);
             banner.destroy();
+            banner = null;
         }
     }
 
     private UnifiedBannerView getBanner() {
         String posId = getPosId();
-        if (null != banner && this.posId.equals(posId)) {
+        if (null != banner && TextUtils.equals(bannerPosId, posId)) {
             return banner;
         }
         if (null != banner) {
@@ -121,6 +125,7 @@ public class AdGdtView extends LinearLayout implements UnifiedBannerADListener, 
         }
         // The view must be hosted in an Activity, or this cast throws.
         banner = new UnifiedBannerView((Activity) getContext(), getAppId(), posId, this);
+        bannerPosId = posId;
         adContainer.addView(banner, getUnifiedBannerLayoutParams());
         return banner;
     }

@@ -137,6 +137,7 @@ public class YYAdAdapter implements YYAdModuleAdapter {
             return response.h().byteStream();
         }
         // Callers must handle a null stream when the response check fails.
+        response.close();
         return null;
     }
 
@@ -207,7 +208,7 @@ public class YYAdAdapter implements YYAdModuleAdapter {
                     ref.clear();
                 }
             }
-            imageViewsByTag.clear();
+            imageViewsByTag.remove(tag);
         }
     }
 
