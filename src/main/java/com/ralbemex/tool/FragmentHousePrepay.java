@@ -1,6 +1,7 @@
 package com.ralbemex.tool;
 
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Editable;
@@ -100,7 +101,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         try {
             // The bundled asset is the fallback rate payload. On an IOException, rateJson stays ""
             // and both loaders below fail inside their catch blocks, leaving empty maps.
-            rateJson = AppUtils.readStream(getActivity().getAssets().open("housePerPayRate.json", 3));
+            rateJson = AppUtils.readStream(getActivity().getAssets().open("housePerPayRate.json", AssetManager.ACCESS_BUFFER));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -226,13 +227,13 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     private void resetForm() {
         loanMoneyInput.setText("");
         stageText.setText(stageLabels[1]);
-        stageText.setVisibility(0);
-        stageInput.setVisibility(8);
+        stageText.setVisibility(View.VISIBLE);
+        stageInput.setVisibility(View.GONE);
         stageCount = stageMonths[1];
         customStage = false;
         discountText.setText(discountLabels[0]);
         discount = 1.0F;
-        rateClickText.setVisibility(0);
+        rateClickText.setVisibility(View.VISIBLE);
         rateClickText.setText(buzzRateKeys.get(0));
         rateText = buzzRateLabels.get(1);
         customRate = false;
@@ -241,7 +242,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         firstRepayTimeText.setText("2015-10");
         prepayTimeText.setText("2015-10");
         styleText.setText(styleLabels[0]);
-        styleContent.setVisibility(8);
+        styleContent.setVisibility(View.GONE);
         fullPrepay = true;
         shortTermRadio.setChecked(true);
         advanceMoneyInput.setText("");
@@ -257,14 +258,14 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         loanMoneyInput = (EditText) view.findViewById(R.id.house_prepay_money);
         loanMoneyInput.addTextChangedListener(new LoanMoneyWatcher(this));
         styleContent = (LinearLayout) view.findViewById(R.id.ll_style_content);
-        styleContent.setVisibility(8);
+        styleContent.setVisibility(View.GONE);
         styleText = (TextView) view.findViewById(R.id.house_perpay_style);
         styleText.setText(styleLabels[0]);
         view.findViewById(R.id.image_stage).setOnClickListener(this);
         stageInput = (EditText) view.findViewById(R.id.house_perpay_stage_write);
-        stageInput.setVisibility(8);
+        stageInput.setVisibility(View.GONE);
         stageText = (TextView) view.findViewById(R.id.house_perpay_stage_click);
-        stageText.setVisibility(0);
+        stageText.setVisibility(View.VISIBLE);
         stageText.setOnClickListener(this);
         discountText = (TextView) view.findViewById(R.id.house_perpay_discount);
         discountText.setOnClickListener(this);
@@ -272,15 +273,15 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         styleClickView = (TextView) view.findViewById(R.id.house_perpay_style);
         styleClickView.setOnClickListener(this);
         rateClickText = (TextView) view.findViewById(R.id.house_perpay_rate_click);
-        rateClickText.setVisibility(0);
+        rateClickText.setVisibility(View.VISIBLE);
         rateClickText.setOnClickListener(this);
         rateInput = (EditText) view.findViewById(R.id.house_perpay_rate_write);
-        rateInput.setVisibility(8);
+        rateInput.setVisibility(View.GONE);
         view.findViewById(R.id.image_rate).setOnClickListener(this);
         stageUnitText = (TextView) view.findViewById(R.id.stage_wan);
-        stageUnitText.setVisibility(8);
+        stageUnitText.setVisibility(View.GONE);
         rateSignText = (TextView) view.findViewById(R.id.rate_sign);
-        rateSignText.setVisibility(8);
+        rateSignText.setVisibility(View.GONE);
         view.findViewById(R.id.houseloan_calculate).setOnClickListener(this);
         ((TextView) view.findViewById(R.id.header_title)).setText("提前还贷计算器");
         view.findViewById(R.id.header_back).setVisibility(View.INVISIBLE);
@@ -345,7 +346,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 // An empty amount or one that parses to zero is rejected before any calculation
                 // runs.
                 if (moneyText.equals("") || Float.valueOf(moneyText).floatValue() == 0.0f) {
-                    Toast.makeText(getActivity(), "贷款金额不能为空或者0", 0).show();
+                    Toast.makeText(getActivity(), "贷款金额不能为空或者0", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (customRate) {
@@ -364,13 +365,13 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 // Dates are encoded as year*12+month so comparisons work across years. For
                 // example, 2015-10 becomes 24190.
                 if ((intValue3 * 12) + intValue4 < (intValue * 12) + intValue2) {
-                    Toast.makeText(getActivity(), "提前还款时间不能小于首次还款时间", 0).show();
+                    Toast.makeText(getActivity(), "提前还款时间不能小于首次还款时间", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The prepayment month may be at most stageCount-1 months after the first
                 // repayment, the month of the last installment.
                 if (((intValue3 * 12) + intValue4) - ((intValue * 12) + intValue2) >= stageCount) {
-                    Toast.makeText(getActivity(), "提前还款时间已经超过最后还款期限", 0).show();
+                    Toast.makeText(getActivity(), "提前还款时间已经超过最后还款期限", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // This is the number of months from the first repayment to the prepayment. It is 0
@@ -421,14 +422,14 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                     } else {
                         advanceText = advanceMoneyInput.getText().toString();
                         if (advanceText.equals("") || advanceText.equals("0")) {
-                            Toast.makeText(getActivity(), "提前还款金额不能为空和0", 0).show();
+                            Toast.makeText(getActivity(), "提前还款金额不能为空和0", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         advanceMoney = Float.valueOf(advanceText).floatValue();
                         // The prepayment is compared with the loan before either is scaled, so
                         // both must be in the same unit. Equal amounts are rejected too.
                         if (advanceMoney >= floatValue) {
-                            Toast.makeText(getActivity(), "提前还款金额不能大于总还款金额", 0).show();
+                            Toast.makeText(getActivity(), "提前还款金额不能大于总还款金额", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         if (shortTermRadio.isChecked()) {
@@ -437,7 +438,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                             // No balance left after the prepayment means it covers the remaining
                             // balance, and the new term's logarithm has no meaning.
                             if (remainingPrincipal <= 0.0d || result.getNextNeedPay() < 0.0d || result.getInterest() < 0.0d || String.valueOf(result.getNextNeedPay()).equals("NaN") || String.valueOf(result.getInterest()).equals("NaN")) {
-                                Toast.makeText(getActivity(), "您的提前还款额已经可以一次还清所有贷款金额", 0).show();
+                                Toast.makeText(getActivity(), "您的提前还款额已经可以一次还清所有贷款金额", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         } else {
@@ -447,7 +448,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                             // A negative or NaN payment or interest means the prepayment covers
                             // the remaining balance. NaN is detected through its string form.
                             if (result.getNextNeedPay() < 0.0d || result.getInterest() < 0.0d || String.valueOf(result.getNextNeedPay()).equals("NaN") || String.valueOf(result.getInterest()).equals("NaN")) {
-                                Toast.makeText(getActivity(), "您的提前还款额已经可以一次还清所有贷款金额", 0).show();
+                                Toast.makeText(getActivity(), "您的提前还款额已经可以一次还清所有贷款金额", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         }
@@ -460,19 +461,19 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                     } else {
                         advanceText = advanceMoneyInput.getText().toString();
                         if (advanceText.equals("") || advanceText.equals("0")) {
-                            Toast.makeText(getActivity(), "提前还款金额不能为空和0", 0).show();
+                            Toast.makeText(getActivity(), "提前还款金额不能为空和0", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         advanceMoney = Float.valueOf(advanceText).floatValue();
                         if (advanceMoney >= floatValue) {
-                            Toast.makeText(getActivity(), "提前还款金额不能大于总还款金额", 0).show();
+                            Toast.makeText(getActivity(), "提前还款金额不能大于总还款金额", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         if (shortTermRadio.isChecked()) {
                             result = calcPartialShortenTerm(10000.0f * floatValue, stageCount, discount * perpayRate / 12.0, i, advanceMoney * 10000.0f, (intValue * 12) + intValue2);
                             result.setOldMonthDay(i2 + "年" + i3 + "月");
                             if (result.getNextNeedPay() < 0.0d || result.getInterest() < 0.0d || String.valueOf(result.getNextNeedPay()).equals("NaN") || String.valueOf(result.getInterest()).equals("NaN")) {
-                                Toast.makeText(getActivity(), "您的提前还款额已经可以一次还清所有贷款金额", 0).show();
+                                Toast.makeText(getActivity(), "您的提前还款额已经可以一次还清所有贷款金额", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         } else {
@@ -480,7 +481,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                             result.setNewMonthDay(i2 + "年" + i3 + "月");
                             result.setOldMonthDay(i2 + "年" + i3 + "月");
                             if (result.getNextNeedPay() < 0.0d || result.getInterest() < 0.0d || String.valueOf(result.getNextNeedPay()).equals("NaN") || String.valueOf(result.getInterest()).equals("NaN")) {
-                                Toast.makeText(getActivity(), "您的提前还款额已经可以一次还清所有贷款金额", 0).show();
+                                Toast.makeText(getActivity(), "您的提前还款额已经可以一次还清所有贷款金额", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         }
@@ -721,12 +722,12 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
             // label.
             if (sel == 0) {
                 customRate = true;
-                rateInput.setVisibility(0);
-                rateClickText.setVisibility(8);
+                rateInput.setVisibility(View.VISIBLE);
+                rateClickText.setVisibility(View.GONE);
                 rateInput.setText("");
                 rateInput.setSelection(0);
                 rateInput.requestFocus();
-                rateSignText.setVisibility(0);
+                rateSignText.setVisibility(View.VISIBLE);
                 rateInput.removeTextChangedListener(rateWatcher);
                 rateWatcher = new RateInputWatcher();
                 rateInput.addTextChangedListener(rateWatcher);
@@ -741,9 +742,9 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
             if (rateWatcher != null) {
                 rateInput.removeTextChangedListener(rateWatcher);
             }
-            rateInput.setVisibility(8);
-            rateClickText.setVisibility(0);
-            rateSignText.setVisibility(8);
+            rateInput.setVisibility(View.GONE);
+            rateClickText.setVisibility(View.VISIBLE);
+            rateSignText.setVisibility(View.GONE);
             rateClickText.setText(rates.get(sel));
         }
     }
@@ -763,7 +764,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 editable.clear();
             } else if (s != null && !s.equals("") && Float.valueOf(s) > 100.0F) {
                 editable.clear();
-                Toast.makeText(getActivity(), "利率应该在1-100之间", 0).show();
+                Toast.makeText(getActivity(), "利率应该在1-100之间", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -785,7 +786,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
             // Terms above 360 months are cleared, matching the longest preset.
             if (s != null && !s.equals("") && Integer.valueOf(s).intValue() > 360) {
                 editable.clear();
-                Toast.makeText(getActivity(), "期数应该在1-360之间", 0).show();
+                Toast.makeText(getActivity(), "期数应该在1-360之间", Toast.LENGTH_SHORT).show();
             }
         }
     }
