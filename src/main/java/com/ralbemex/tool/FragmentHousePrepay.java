@@ -43,7 +43,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     private static final String[] stageLabels = new String[]{"自定义输入期数", "2年(24期)", "3年(36期)", "4年(48期)", "5年(60期)", "10年(120期)", "15年(180期)", "20年(240期)", "30年(360期)"};
     private static final int[] stageMonths = new int[]{0, 24, 36, 48, 60, 120, 180, 240, 360};
     private static final String[] discountLabels = new String[]{"无折扣", "1.04倍", "1.1倍", "1.2倍", "1.3倍", "7折", "8折", "8.2折", "8.3折", "8.5折", "8.8折", "9折", "9.5折"};
-    private static final Float[] discountRates = new Float[]{Float.valueOf(1.0F), Float.valueOf(1.04F), Float.valueOf(1.1F), Float.valueOf(1.2F), Float.valueOf(1.3F), Float.valueOf(0.7F), Float.valueOf(0.8F), Float.valueOf(0.82F), Float.valueOf(0.83F), Float.valueOf(0.85F), Float.valueOf(0.88F), Float.valueOf(0.9F), Float.valueOf(0.95F)};
+    private static final float[] discountRates = new float[]{1.0F, 1.04F, 1.1F, 1.2F, 1.3F, 0.7F, 0.8F, 0.82F, 0.83F, 0.85F, 0.88F, 0.9F, 0.95F};
     private static final String[] styleLabels = new String[]{"一次性还清", "部分提前还清"};
     private CaiyiSwitchTitle tabSwitch;
     private DateDialog firstRepayDialog;
@@ -89,7 +89,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     private String[] benchmarkRateLabels = new
             String[]{"自定义输入利率", "15年10月基准利率", "15年8月基准利率", "15年6月基准利率", "15年5月基准利率", "15年3月基准利率", "14年11月基准利率", "12年7月基准利率"};
     private final String[] fundRateLabels = new String[]{"自定义输入利率", "15年10月公积金贷款利率", "15年8月公积金贷款利率", "15年6月公积金贷款利率", "15年5月公积金贷款利率", "15年3月公积金贷款利率", "14年11月公积金贷款利率", "12年7月公积金贷款利率"};
-    private static final Float[] benchmarkRates = new Float[]{Float.valueOf(0.0F), Float.valueOf(4.9F), Float.valueOf(5.15F), Float.valueOf(5.4F), Float.valueOf(5.56F), Float.valueOf(5.59F), Float.valueOf(6.15F), Float.valueOf(6.55F)};
+    private static final float[] benchmarkRates = new float[]{0.0F, 4.9F, 5.15F, 5.4F, 5.56F, 5.59F, 6.15F, 6.55F};
     private String rateJson;
 
     @Override
@@ -250,51 +250,51 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
 
 
     private void initViews(View view) {
-        tabSwitch = (CaiyiSwitchTitle) view.findViewById(R.id.house_perpay_tab);
+        tabSwitch = view.findViewById(R.id.house_perpay_tab);
         ArrayList<String> list = new ArrayList<>();
         list.add("等额本息");
         list.add("等额本金");
         tabSwitch.setTitles(list, new TabSwitchListener(this));
-        loanMoneyInput = (EditText) view.findViewById(R.id.house_prepay_money);
+        loanMoneyInput = view.findViewById(R.id.house_prepay_money);
         loanMoneyInput.addTextChangedListener(new LoanMoneyWatcher(this));
-        styleContent = (LinearLayout) view.findViewById(R.id.ll_style_content);
+        styleContent = view.findViewById(R.id.ll_style_content);
         styleContent.setVisibility(View.GONE);
-        styleText = (TextView) view.findViewById(R.id.house_perpay_style);
+        styleText = view.findViewById(R.id.house_perpay_style);
         styleText.setText(styleLabels[0]);
         view.findViewById(R.id.image_stage).setOnClickListener(this);
-        stageInput = (EditText) view.findViewById(R.id.house_perpay_stage_write);
+        stageInput = view.findViewById(R.id.house_perpay_stage_write);
         stageInput.setVisibility(View.GONE);
-        stageText = (TextView) view.findViewById(R.id.house_perpay_stage_click);
+        stageText = view.findViewById(R.id.house_perpay_stage_click);
         stageText.setVisibility(View.VISIBLE);
         stageText.setOnClickListener(this);
-        discountText = (TextView) view.findViewById(R.id.house_perpay_discount);
+        discountText = view.findViewById(R.id.house_perpay_discount);
         discountText.setOnClickListener(this);
         discountText.setText(discountLabels[0]);
-        styleClickView = (TextView) view.findViewById(R.id.house_perpay_style);
+        styleClickView = view.findViewById(R.id.house_perpay_style);
         styleClickView.setOnClickListener(this);
-        rateClickText = (TextView) view.findViewById(R.id.house_perpay_rate_click);
+        rateClickText = view.findViewById(R.id.house_perpay_rate_click);
         rateClickText.setVisibility(View.VISIBLE);
         rateClickText.setOnClickListener(this);
-        rateInput = (EditText) view.findViewById(R.id.house_perpay_rate_write);
+        rateInput = view.findViewById(R.id.house_perpay_rate_write);
         rateInput.setVisibility(View.GONE);
         view.findViewById(R.id.image_rate).setOnClickListener(this);
-        stageUnitText = (TextView) view.findViewById(R.id.stage_wan);
+        stageUnitText = view.findViewById(R.id.stage_wan);
         stageUnitText.setVisibility(View.GONE);
-        rateSignText = (TextView) view.findViewById(R.id.rate_sign);
+        rateSignText = view.findViewById(R.id.rate_sign);
         rateSignText.setVisibility(View.GONE);
         view.findViewById(R.id.houseloan_calculate).setOnClickListener(this);
         ((TextView) view.findViewById(R.id.header_title)).setText("提前还贷计算器");
         view.findViewById(R.id.header_back).setVisibility(View.INVISIBLE);
-        shortTermRadio = (RadioButton) view.findViewById(R.id.rb_small_time);
+        shortTermRadio = view.findViewById(R.id.rb_small_time);
         shortTermRadio.setChecked(true);
-        smallMoneyRadio = (RadioButton) view.findViewById(R.id.rb_small_money);
-        firstRepayTimeText = (TextView) view.findViewById(R.id.house_perpay_time_first);
+        smallMoneyRadio = view.findViewById(R.id.rb_small_money);
+        firstRepayTimeText = view.findViewById(R.id.house_perpay_time_first);
         firstRepayTimeText.setOnClickListener(this);
         view.findViewById(R.id.show_rate).setOnClickListener(this);
-        advanceMoneyInput = (EditText) view.findViewById(R.id.advance_money);
+        advanceMoneyInput = view.findViewById(R.id.advance_money);
         advanceMoneyInput.addTextChangedListener(new AdvanceMoneyWatcher(this));
         firstRepayDialog = new DateDialog(getActivity(), "首次还款时间", new FirstRepayTimeListener(this));
-        prepayTimeText = (TextView) view.findViewById(R.id.house_perpay_time_perpay);
+        prepayTimeText = view.findViewById(R.id.house_perpay_time_perpay);
         prepayTimeText.setOnClickListener(this);
         prepayTimeDialog = new DateDialog(getActivity(), "提前还款时间", new PrepayTimeListener(this));
         view.findViewById(R.id.houseloan_reset).setOnClickListener(this);
@@ -345,23 +345,23 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 moneyText = loanMoneyInput.getText().toString();
                 // An empty amount or one that parses to zero is rejected before any calculation
                 // runs.
-                if (moneyText.equals("") || Float.valueOf(moneyText).floatValue() == 0.0f) {
+                if (moneyText.equals("") || Float.parseFloat(moneyText) == 0.0f) {
                     Toast.makeText(getActivity(), "贷款金额不能为空或者0", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (customRate) {
-                    perpayRate = Float.valueOf(rateInput.getText().toString().equals("") ? "0.1" : rateInput.getText().toString()).floatValue();
+                    perpayRate = Float.parseFloat(rateInput.getText().toString().equals("") ? "0.1" : rateInput.getText().toString());
                 }
                 // An empty custom term falls back to 24 months.
                 if (customStage) {
-                    stageCount = Integer.valueOf(stageInput.getText().toString().equals("") ? "24" : stageInput.getText().toString()).intValue();
+                    stageCount = Integer.parseInt(stageInput.getText().toString().equals("") ? "24" : stageInput.getText().toString());
                 }
                 String[] split = firstRepayTimeText.getText().toString().split("-");
-                int intValue = Integer.valueOf(split[0]).intValue();
-                int intValue2 = Integer.valueOf(split[1]).intValue();
+                int intValue = Integer.parseInt(split[0]);
+                int intValue2 = Integer.parseInt(split[1]);
                 String[] split2 = prepayTimeText.getText().toString().split("-");
-                int intValue3 = Integer.valueOf(split2[0]).intValue();
-                int intValue4 = Integer.valueOf(split2[1]).intValue();
+                int intValue3 = Integer.parseInt(split2[0]);
+                int intValue4 = Integer.parseInt(split2[1]);
                 // Dates are encoded as year*12+month so comparisons work across years. For
                 // example, 2015-10 becomes 24190.
                 if ((intValue3 * 12) + intValue4 < (intValue * 12) + intValue2) {
@@ -379,20 +379,20 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 int i = ((intValue3 * 12) + intValue4) - ((intValue * 12) + intValue2);
                 Log.i("houseloan_calculate", "perpayYear======" + intValue3 + "-" + intValue4);
                 Log.i("houseloan_calculate", "firstYear======" + intValue + "-" + intValue2);
-                float floatValue = Float.valueOf(moneyText).floatValue();
+                float floatValue = Float.parseFloat(moneyText);
                 // rateText is expected to hold two comma-separated rates: the first for terms up
                 // to 60 months, the second for longer ones. A missing second value throws for long
                 // terms.
                 String[] split3 = rateText.split(",");
                 if (stageCount <= 60) {
-                    perpayRate = Float.valueOf(split3[0]).floatValue();
+                    perpayRate = Float.parseFloat(split3[0]);
                 } else {
-                    perpayRate = Float.valueOf(split3[1]).floatValue();
+                    perpayRate = Float.parseFloat(split3[1]);
                 }
                 // A custom rate is typed as a percentage and scaled to a fraction, so "4.9"
                 // becomes 0.049. Preset rates are used exactly as parsed.
                 if (customRate) {
-                    perpayRate = Float.valueOf(rateInput.getText().toString().equals("") ? "0.1" : rateInput.getText().toString()).floatValue();
+                    perpayRate = Float.parseFloat(rateInput.getText().toString().equals("") ? "0.1" : rateInput.getText().toString());
                     perpayRate *= 0.01F;
                 }
                 Log.i("houseloan_calculate", "贷款金额money======" + moneyText);
@@ -425,7 +425,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                             Toast.makeText(getActivity(), "提前还款金额不能为空和0", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        advanceMoney = Float.valueOf(advanceText).floatValue();
+                        advanceMoney = Float.parseFloat(advanceText);
                         // The prepayment is compared with the loan before either is scaled, so
                         // both must be in the same unit. Equal amounts are rejected too.
                         if (advanceMoney >= floatValue) {
@@ -464,7 +464,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                             Toast.makeText(getActivity(), "提前还款金额不能为空和0", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        advanceMoney = Float.valueOf(advanceText).floatValue();
+                        advanceMoney = Float.parseFloat(advanceText);
                         if (advanceMoney >= floatValue) {
                             Toast.makeText(getActivity(), "提前还款金额不能大于总还款金额", Toast.LENGTH_SHORT).show();
                             return;
@@ -543,7 +543,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         double newStageDate = prepayMonth + 1 + (loanTotal * (1.0d - (prepayMonth + 1) / stageCount) - partPrepayAmount) / (loanTotal / (stageCount * 1.0d));
         double newSumInterest = (prepayMonth + 1) * interestRate * loanTotal - (double) (prepayMonth + 1) * prepayMonth * loanTotal * interestRate / (2.0d * stageCount)
                 + (prepayMonth + 1 + restStages - prepayMonth) * remainingPrincipal * interestRate / 2.0d;
-        double saveInterest = (stageCount + 1) * interestRate * loanTotal * 1.0d / 2.0d - newSumInterest;
+        double saveInterest = (stageCount + 1) * interestRate * loanTotal / 2.0d - newSumInterest;
         double newMonthReduce = remainingPrincipal * interestRate / (restStages + (prepayMonth + 1) - prepayMonth - 1.0d);
         // This uses the same year/month split as the calculate step, counted from the first
         // repayment month index.
@@ -635,7 +635,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         remainingPrincipal = loanTotal - (calcOutstandingPrincipal(loanTotal, stageCount, interestRate, nextMonth) + partPrepayAmount);
         // The number of months that clears balance B at the unchanged payment M is
         // ln(M/(M-Br))/ln(1+r), rounded up. It is counted from installment nextMonth.
-        long newStageDateW = (long) nextMonth + (long) Math.ceil(Math.log(monthPayX / (monthPayX - remainingPrincipal * interestRate)) / Math.log(1.0d + interestRate));
+        long newStageDateW = nextMonth + (long) Math.ceil(Math.log(monthPayX / (monthPayX - remainingPrincipal * interestRate)) / Math.log(1.0d + interestRate));
         // The payment is recomputed over the rounded term, so it comes out at or slightly below M.
         double nextMonthPay = remainingPrincipal * interestRate * Math.pow(1.0d + interestRate, newStageDateW - nextMonth)
                 / (Math.pow(1.0d + interestRate, newStageDateW - nextMonth) - 1.0d);
@@ -647,7 +647,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 + remainingPrincipal * (newStageDateW - nextMonth) * interestRate * Math.pow(1.0d + interestRate, newStageDateW - nextMonth)
                 / (Math.pow(1.0d + interestRate, newStageDateW - nextMonth) - 1.0d);
         double sumIntentY = stageCount * loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount)
-                / (Math.pow(1.0d + interestRate, stageCount) - 1.0d) - loanTotal * 1.0d;
+                / (Math.pow(1.0d + interestRate, stageCount) - 1.0d) - loanTotal;
         double saveInterest = sumIntentY - newSumInterest2;
         // This uses the same month-index to year/month conversion, with long arithmetic because
         // the term is a long.
@@ -708,7 +708,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     private double calcOutstandingPrincipal(float loanTotal, int stageCount, double interestRate, int prepayMonth) {
         // This gives the principal repaid after n installments: P((1+r)^n-1)/((1+r)^N-1). With
         // P=100000, r=0.1 and N=2, n=1 gives 47619. A zero rate divides 0 by 0 and gives NaN.
-        return (loanTotal * Math.pow(1.0d + interestRate, prepayMonth * 1.0d) - loanTotal) / (Math.pow(1.0d + interestRate, stageCount * 1.0d) - 1.0d);
+        return (loanTotal * Math.pow(1.0d + interestRate, prepayMonth) - loanTotal) / (Math.pow(1.0d + interestRate, stageCount) - 1.0d);
     }
 
     class RateSelectHandler implements HousePerpayRateDialogActicity.RateSelectListener {
@@ -759,10 +759,10 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         @Override
         public void afterTextChanged(Editable editable) {
             String s = editable.toString();
-            // A lone "." is cleared because Float.valueOf(".") throws.
+            // A lone "." is cleared because Float.parseFloat(".") throws.
             if (editable.toString().length() == 1 && s.equals(".")) {
                 editable.clear();
-            } else if (s != null && !s.equals("") && Float.valueOf(s) > 100.0F) {
+            } else if (s != null && !s.equals("") && Float.parseFloat(s) > 100.0F) {
                 editable.clear();
                 Toast.makeText(getActivity(), "利率应该在1-100之间", Toast.LENGTH_SHORT).show();
             }
@@ -784,7 +784,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 editable.clear();
             }
             // Terms above 360 months are cleared, matching the longest preset.
-            if (s != null && !s.equals("") && Integer.valueOf(s).intValue() > 360) {
+            if (s != null && !s.equals("") && Integer.parseInt(s) > 360) {
                 editable.clear();
                 Toast.makeText(getActivity(), "期数应该在1-360之间", Toast.LENGTH_SHORT).show();
             }
@@ -797,7 +797,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
             discountText.setText(discountLabels[sel]);
             // discountRates must stay index-aligned with discountLabels. The factor multiplies the
             // annual rate.
-            discount = discountRates[sel].floatValue();
+            discount = discountRates[sel];
         }
     }
 
