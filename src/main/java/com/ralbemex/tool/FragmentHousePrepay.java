@@ -33,7 +33,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 import java.util.TreeMap;
 
 import org.json.JSONObject;
@@ -83,8 +82,8 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     private TreeMap<String, String> countRates;
     private ArrayList<String> buzzRateKeys;
     private ArrayList<String> countRateKeys;
-    private List<String> buzzRateLabels;
-    private List<String> countRateLabels;
+    private List<String> buzzRateValues;
+    private List<String> countRateValues;
     private double remainingPrincipal;
     private String[] benchmarkRateLabels = new
             String[]{"自定义输入利率", "15年10月基准利率", "15年8月基准利率", "15年6月基准利率", "15年5月基准利率", "15年3月基准利率", "14年11月基准利率", "12年7月基准利率"};
@@ -116,41 +115,39 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
             requestParams.addBodyParameter("func", "fangdai");
             httpUtils.send(HttpRequest.HttpMethod.POST, AppSettings.getInstance(getActivity()).getServerUrl(), requestParams, new RateRequestCallback(this));
         }
-        String date = AppSettings.getInstance(getActivity()).getHousePrepayRate();
-        Log.i(TAG, "date=" + date);
+        String storedRate = AppSettings.getInstance(getActivity()).getHousePrepayRate();
+        Log.i(TAG, "date=" + storedRate);
         Log.i(TAG, "housePerPayRate=" + rateJson);
         // A stored rate string replaces the bundled asset only when it contains "月". Otherwise the
         // asset payload is kept.
-        if (date.contains("月")) {
-            rateJson = date;
+        if (storedRate.contains("月")) {
+            rateJson = storedRate;
         }
         loadBuzzRates(rateJson);
         loadCountRates(rateJson);
-        Set<String> stringSet = countRates.keySet();
-        countRateKeys = new ArrayList<>(stringSet);
+        countRateKeys = new ArrayList<>(countRates.keySet());
         // The keys are sorted with the custom comparator, so the dialog order does not follow the
         // TreeMap's natural string order.
         Collections.sort(countRateKeys, new CountRateKeyComparator(this));
-        countRateLabels = new ArrayList<>();
+        countRateValues = new ArrayList<>();
         for (int i = 0; i < countRateKeys.size(); i++) {
-            countRateLabels.add(countRates.get(countRateKeys.get(i)));
+            countRateValues.add(countRates.get(countRateKeys.get(i)));
         }
-        // Index 0 is a blank placeholder, so a label at index i+1 pairs with the key at index i.
-        // resetForm depends on this: it reads key 0 and label 1.
-        countRateLabels.add(0, "");
-        Set<String> stringSet2 = buzzRates.keySet();
-        buzzRateKeys = new ArrayList<>(stringSet2);
+        // Index 0 is a blank placeholder, so a rate at index i+1 pairs with the key at index i.
+        // resetForm depends on this: it reads key 0 and rate 1.
+        countRateValues.add(0, "");
+        buzzRateKeys = new ArrayList<>(buzzRates.keySet());
         Collections.sort(buzzRateKeys, new BuzzRateKeyComparator(this));
-        buzzRateLabels = new ArrayList<>();
-        for (int i2 = 0; i2 < buzzRateKeys.size(); i2++) {
-            buzzRateLabels.add(buzzRates.get(buzzRateKeys.get(i2)));
+        buzzRateValues = new ArrayList<>();
+        for (int i = 0; i < buzzRateKeys.size(); i++) {
+            buzzRateValues.add(buzzRates.get(buzzRateKeys.get(i)));
         }
-        buzzRateLabels.add(0, "");
+        buzzRateValues.add(0, "");
         // This needs at least two count-rate entries, or get(1) throws IndexOutOfBoundsException.
         // An empty or unreadable payload fails here.
-        String str = countRates.get(countRateKeys.get(1));
+        String countRate = countRates.get(countRateKeys.get(1));
         Log.i(TAG, "111===countRateKeys" + countRateKeys.get(1));
-        Log.i(TAG, "111===key1" + str);
+        Log.i(TAG, "111===key1" + countRate);
         stageDialog = new OptionDialog(getActivity(), "贷款期限", new StageSelectHandler());
         stageDialog.setOptions(Arrays.asList(stageLabels));
         discountDialog = new OptionDialog(getActivity(), "折扣", new DiscountSelectHandler());
@@ -169,24 +166,20 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
      * The payload shape is {"data": "...{\"BuzzRate\": ...}"}, where each nested value is itself a
      * JSON string.
      */
-    private void loadBuzzRates(String str) {
+    private void loadBuzzRates(String payload) {
         buzzRates = new TreeMap<>();
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String str2 = jSONObject.getString("data");
-            jSONObject = new JSONObject(str2);
-            str2 = jSONObject.getString("BuzzRate");
-            jSONObject = new JSONObject(str2);
-            Iterator<String> keys = jSONObject.keys();
+            JSONObject data = new JSONObject(new JSONObject(payload).getString("data"));
+            JSONObject table = new JSONObject(data.getString("BuzzRate"));
+            Iterator<String> keys = table.keys();
             while (keys.hasNext()) {
-                str2 = keys.next();
-                Log.i(TAG, "next=" + str2);
-                str2 = jSONObject.getString(str2);
+                String key = keys.next();
+                Log.i(TAG, "next=" + key);
                 // Each entry value looks like {"label":"rates"}. Quotes and braces are stripped,
                 // then it is split on ':' into a label and its rate string. A value without ':'
                 // throws inside the try and stops the loop, so the map stays partly filled. Extra
                 // ':' parts are dropped. A repeated label overwrites the earlier one.
-                String[] split = str2.replaceAll("\"", "").replaceAll("\\{", "").replaceAll("\\}", "").split(":");
+                String[] split = table.getString(key).replaceAll("\"", "").replaceAll("\\{", "").replaceAll("\\}", "").split(":");
                 buzzRates.put(split[0], split[1]);
             }
         } catch (Exception ex) {
@@ -198,20 +191,16 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     /**
      * Same parsing as loadBuzzRates, but under the "CounRate" key.
      */
-    private void loadCountRates(String str) {
+    private void loadCountRates(String payload) {
         countRates = new TreeMap<>();
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            String str2 = jSONObject.getString("data");
-            jSONObject = new JSONObject(str2);
-            str2 = jSONObject.getString("CounRate");
-            jSONObject = new JSONObject(str2);
-            Iterator<String> keys = jSONObject.keys();
+            JSONObject data = new JSONObject(new JSONObject(payload).getString("data"));
+            JSONObject table = new JSONObject(data.getString("CounRate"));
+            Iterator<String> keys = table.keys();
             while (keys.hasNext()) {
-                str2 = keys.next();
-                Log.i(TAG, "next=" + str2);
-                str2 = jSONObject.getString(str2);
-                String[] split = str2.replaceAll("\"", "").replaceAll("\\{", "").replaceAll("\\}", "").split(":");
+                String key = keys.next();
+                Log.i(TAG, "next=" + key);
+                String[] split = table.getString(key).replaceAll("\"", "").replaceAll("\\{", "").replaceAll("\\}", "").split(":");
                 countRates.put(split[0], split[1]);
             }
         } catch (Exception ex) {
@@ -221,7 +210,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Restores the default inputs. buzzRateKeys must be non-empty and buzzRateLabels must have at
+     * Restores the default inputs. buzzRateKeys must be non-empty and buzzRateValues must have at
      * least two items.
      */
     private void resetForm() {
@@ -235,7 +224,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         discount = 1.0F;
         rateClickText.setVisibility(View.VISIBLE);
         rateClickText.setText(buzzRateKeys.get(0));
-        rateText = buzzRateLabels.get(1);
+        rateText = buzzRateValues.get(1);
         customRate = false;
         // Both date texts must stay in "year-month" form, because the calculate step splits them
         // on '-' and parses each part as an int.
