@@ -345,38 +345,38 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 if (customStage) {
                     stageCount = Integer.parseInt(stageInput.getText().toString().equals("") ? "24" : stageInput.getText().toString());
                 }
-                String[] split = firstRepayTimeText.getText().toString().split("-");
-                int intValue = Integer.parseInt(split[0]);
-                int intValue2 = Integer.parseInt(split[1]);
-                String[] split2 = prepayTimeText.getText().toString().split("-");
-                int intValue3 = Integer.parseInt(split2[0]);
-                int intValue4 = Integer.parseInt(split2[1]);
+                String[] firstParts = firstRepayTimeText.getText().toString().split("-");
+                int firstYear = Integer.parseInt(firstParts[0]);
+                int firstMonth = Integer.parseInt(firstParts[1]);
+                String[] prepayParts = prepayTimeText.getText().toString().split("-");
+                int prepayYear = Integer.parseInt(prepayParts[0]);
+                int prepayMonth = Integer.parseInt(prepayParts[1]);
                 // Dates are encoded as year*12+month so comparisons work across years. For
                 // example, 2015-10 becomes 24190.
-                if ((intValue3 * 12) + intValue4 < (intValue * 12) + intValue2) {
+                if ((prepayYear * 12) + prepayMonth < (firstYear * 12) + firstMonth) {
                     Toast.makeText(getActivity(), "提前还款时间不能小于首次还款时间", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The prepayment month may be at most stageCount-1 months after the first
                 // repayment, the month of the last installment.
-                if (((intValue3 * 12) + intValue4) - ((intValue * 12) + intValue2) >= stageCount) {
+                if (((prepayYear * 12) + prepayMonth) - ((firstYear * 12) + firstMonth) >= stageCount) {
                     Toast.makeText(getActivity(), "提前还款时间已经超过最后还款期限", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // This is the number of months from the first repayment to the prepayment. It is 0
                 // when both fall in the same month.
-                int i = ((intValue3 * 12) + intValue4) - ((intValue * 12) + intValue2);
-                Log.i("houseloan_calculate", "perpayYear======" + intValue3 + "-" + intValue4);
-                Log.i("houseloan_calculate", "firstYear======" + intValue + "-" + intValue2);
-                float floatValue = Float.parseFloat(moneyText);
+                int paidMonths = ((prepayYear * 12) + prepayMonth) - ((firstYear * 12) + firstMonth);
+                Log.i("houseloan_calculate", "perpayYear======" + prepayYear + "-" + prepayMonth);
+                Log.i("houseloan_calculate", "firstYear======" + firstYear + "-" + firstMonth);
+                float loanMoney = Float.parseFloat(moneyText);
                 // rateText is expected to hold two comma-separated rates: the first for terms up
                 // to 60 months, the second for longer ones. A missing second value throws for long
                 // terms.
-                String[] split3 = rateText.split(",");
+                String[] rates = rateText.split(",");
                 if (stageCount <= 60) {
-                    perpayRate = Float.parseFloat(split3[0]);
+                    perpayRate = Float.parseFloat(rates[0]);
                 } else {
-                    perpayRate = Float.parseFloat(split3[1]);
+                    perpayRate = Float.parseFloat(rates[1]);
                 }
                 // A custom rate is typed as a percentage and scaled to a fraction, so "4.9"
                 // becomes 0.049. Preset rates are used exactly as parsed.
@@ -388,15 +388,15 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                 Log.i("houseloan_calculate", "利率perpayRate======" + perpayRate);
                 Log.i("houseloan_calculate", "期次stageDate======" + stageCount);
                 Log.i("houseloan_calculate", "折扣discount======" + discount);
-                Log.i("houseloan_calculate", "月month======" + i);
+                Log.i("houseloan_calculate", "月month======" + paidMonths);
                 // Year and month of the last scheduled repayment
-                int i2 = (((intValue * 12) + intValue2) + stageCount - 1) / 12;
-                int i3 = (((intValue * 12) + intValue2) + stageCount - 1) % 12;
+                int lastYear = (((firstYear * 12) + firstMonth) + stageCount - 1) / 12;
+                int lastMonth = (((firstYear * 12) + firstMonth) + stageCount - 1) % 12;
                 // A remainder of 0 means December of the previous year. For example, 2015-01 with
                 // 12 stages gives 24192, which is 2016 r0 and becomes 2015-12.
-                if (i3 == 0) {
-                    i3 = 12;
-                    i2--;
+                if (lastMonth == 0) {
+                    lastMonth = 12;
+                    lastYear--;
                 }
                 String advanceText;
                 float advanceMoney;
@@ -404,10 +404,10 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                     if (fullPrepay) {
                         // Amounts are scaled by 10000 before calculating. The monthly rate is the
                         // discounted annual rate divided by 12: 0.049*0.9/12 = 0.003675.
-                        result = calcInterestFullPrepay(10000.0f * floatValue, stageCount, discount * perpayRate / 12.0, discount, i);
-                        Log.i("houseloan_calculate", "新还款期======" + i2 + "-" + i3);
-                        result.setOldMonthDay(i2 + "年" + i3 + "月");
-                        result.setNewMonthDay(intValue3 + "年" + intValue4 + "月");
+                        result = calcInterestFullPrepay(10000.0f * loanMoney, stageCount, discount * perpayRate / 12.0, discount, paidMonths);
+                        Log.i("houseloan_calculate", "新还款期======" + lastYear + "-" + lastMonth);
+                        result.setOldMonthDay(lastYear + "年" + lastMonth + "月");
+                        result.setNewMonthDay(prepayYear + "年" + prepayMonth + "月");
                     } else {
                         advanceText = advanceMoneyInput.getText().toString();
                         if (advanceText.equals("") || advanceText.equals("0")) {
@@ -417,13 +417,13 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                         advanceMoney = Float.parseFloat(advanceText);
                         // The prepayment is compared with the loan before either is scaled, so
                         // both must be in the same unit. Equal amounts are rejected too.
-                        if (advanceMoney >= floatValue) {
+                        if (advanceMoney >= loanMoney) {
                             Toast.makeText(getActivity(), "提前还款金额不能大于总还款金额", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         if (shortTermRadio.isChecked()) {
-                            result = calcInterestShortenTerm(10000.0f * floatValue, stageCount, discount * perpayRate / 12.0, discount, i, 10000.0f * advanceMoney, (intValue * 12) + intValue2);
-                            result.setOldMonthDay(i2 + "年" + i3 + "月");
+                            result = calcInterestShortenTerm(10000.0f * loanMoney, stageCount, discount * perpayRate / 12.0, discount, paidMonths, 10000.0f * advanceMoney, (firstYear * 12) + firstMonth);
+                            result.setOldMonthDay(lastYear + "年" + lastMonth + "月");
                             // No balance left after the prepayment means it covers the remaining
                             // balance, and the new term's logarithm has no meaning.
                             if (remainingPrincipal <= 0.0d || result.getNextNeedPay() < 0.0d || result.getInterest() < 0.0d || String.valueOf(result.getNextNeedPay()).equals("NaN") || String.valueOf(result.getInterest()).equals("NaN")) {
@@ -431,9 +431,9 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                                 return;
                             }
                         } else {
-                            result = calcAnnuityPartial(10000.0f * floatValue, stageCount, discount * perpayRate / 12.0, i, advanceMoney * 10000.0f, (intValue3 * 12) + intValue4);
-                            result.setNewMonthDay(i2 + "年" + i3 + "月");
-                            result.setOldMonthDay(i2 + "年" + i3 + "月");
+                            result = calcAnnuityPartial(10000.0f * loanMoney, stageCount, discount * perpayRate / 12.0, paidMonths, advanceMoney * 10000.0f, (prepayYear * 12) + prepayMonth);
+                            result.setNewMonthDay(lastYear + "年" + lastMonth + "月");
+                            result.setOldMonthDay(lastYear + "年" + lastMonth + "月");
                             // A negative or NaN payment or interest means the prepayment covers
                             // the remaining balance. NaN is detected through its string form.
                             if (result.getNextNeedPay() < 0.0d || result.getInterest() < 0.0d || String.valueOf(result.getNextNeedPay()).equals("NaN") || String.valueOf(result.getInterest()).equals("NaN")) {
@@ -444,9 +444,9 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                     }
                 } else {
                     if (fullPrepay) {
-                        result = calcFullPrincipal(10000.0f * floatValue, stageCount, discount * perpayRate / 12.0, i);
-                        result.setOldMonthDay(i2 + "年" + i3 + "月");
-                        result.setNewMonthDay(intValue3 + "年" + intValue4 + "月");
+                        result = calcFullPrincipal(10000.0f * loanMoney, stageCount, discount * perpayRate / 12.0, paidMonths);
+                        result.setOldMonthDay(lastYear + "年" + lastMonth + "月");
+                        result.setNewMonthDay(prepayYear + "年" + prepayMonth + "月");
                     } else {
                         advanceText = advanceMoneyInput.getText().toString();
                         if (advanceText.equals("") || advanceText.equals("0")) {
@@ -454,21 +454,21 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
                             return;
                         }
                         advanceMoney = Float.parseFloat(advanceText);
-                        if (advanceMoney >= floatValue) {
+                        if (advanceMoney >= loanMoney) {
                             Toast.makeText(getActivity(), "提前还款金额不能大于总还款金额", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         if (shortTermRadio.isChecked()) {
-                            result = calcPartialShortenTerm(10000.0f * floatValue, stageCount, discount * perpayRate / 12.0, i, advanceMoney * 10000.0f, (intValue * 12) + intValue2);
-                            result.setOldMonthDay(i2 + "年" + i3 + "月");
+                            result = calcPartialShortenTerm(10000.0f * loanMoney, stageCount, discount * perpayRate / 12.0, paidMonths, advanceMoney * 10000.0f, (firstYear * 12) + firstMonth);
+                            result.setOldMonthDay(lastYear + "年" + lastMonth + "月");
                             if (result.getNextNeedPay() < 0.0d || result.getInterest() < 0.0d || String.valueOf(result.getNextNeedPay()).equals("NaN") || String.valueOf(result.getInterest()).equals("NaN")) {
                                 Toast.makeText(getActivity(), "您的提前还款额已经可以一次还清所有贷款金额", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         } else {
-                            result = calcPartialReducePayment(10000.0f * floatValue, stageCount, discount * perpayRate / 12.0, i, advanceMoney * 10000.0f, (intValue3 * 12) + intValue4);
-                            result.setNewMonthDay(i2 + "年" + i3 + "月");
-                            result.setOldMonthDay(i2 + "年" + i3 + "月");
+                            result = calcPartialReducePayment(10000.0f * loanMoney, stageCount, discount * perpayRate / 12.0, paidMonths, advanceMoney * 10000.0f, (prepayYear * 12) + prepayMonth);
+                            result.setNewMonthDay(lastYear + "年" + lastMonth + "月");
+                            result.setOldMonthDay(lastYear + "年" + lastMonth + "月");
                             if (result.getNextNeedPay() < 0.0d || result.getInterest() < 0.0d || String.valueOf(result.getNextNeedPay()).equals("NaN") || String.valueOf(result.getInterest()).equals("NaN")) {
                                 Toast.makeText(getActivity(), "您的提前还款额已经可以一次还清所有贷款金额", Toast.LENGTH_SHORT).show();
                                 return;
