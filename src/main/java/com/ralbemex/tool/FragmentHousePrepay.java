@@ -526,7 +526,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         double restStages = ((1.0d - (double) (prepayMonth + 1) / stageCount) * loanTotal - partPrepayAmount) / ((double) loanTotal / stageCount);
         // A fractional count is rounded up, so the last, partial share still gets its own
         // installment. In the example above, 12+98=110 stages.
-        int newStageDateW = prepayMonth + 1 + (int) Math.ceil(restStages);
+        int newStageCount = prepayMonth + 1 + (int) Math.ceil(restStages);
         double nextNeedPay = remainingPrincipal / (prepayMonth + 1 + restStages - prepayMonth - 1.0d) + remainingPrincipal * interestRate;
         double needOncePay = loanTotal / stageCount + (loanTotal - prepayMonth * loanTotal / stageCount) * interestRate + partPrepayAmount;
         double newStageDate = prepayMonth + 1 + (loanTotal * (1.0d - (prepayMonth + 1) / stageCount) - partPrepayAmount) / (loanTotal / (stageCount * 1.0d));
@@ -536,15 +536,15 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         double newMonthReduce = remainingPrincipal * interestRate / (restStages + (prepayMonth + 1) - prepayMonth - 1.0d);
         // This uses the same year/month split as the calculate step, counted from the first
         // repayment month index.
-        int year = (firstRepayMonth + newStageDateW - 1) / 12;
-        int month = (firstRepayMonth + newStageDateW - 1) % 12;
+        int year = (firstRepayMonth + newStageCount - 1) / 12;
+        int month = (firstRepayMonth + newStageCount - 1) % 12;
         if (month == 0) {
             year--;
             month = 12;
         }
         Log.i("houseloan_calculate", "已还款总额sumMonthPerpay===" + sumMonthPerpay);
         Log.i("houseloan_calculate", "剩余本金restBenJin===" + remainingPrincipal);
-        Log.i("houseloan_calculate", "新期数newStageDateW===" + newStageDateW);
+        Log.i("houseloan_calculate", "新期数newStageDateW===" + newStageCount);
         Log.i("houseloan_calculate", "rate===" + interestRate);
         Log.i("houseloan_calculate", "stageDate===" + stageCount);
         Log.i("houseloan_calculate", "本月一次还款额oncePay===" + needOncePay);
@@ -580,32 +580,32 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     }
 
     // Equal installments, partial prepayment that lowers the monthly payment
-    private HouseperPayResultDate calcAnnuityPartial(float loanTotal, int stageCount, double interestRate, int prepayMonth, float partPrepayAmount, int firstRepayMonth) {
+    private HouseperPayResultDate calcAnnuityPartial(float loanTotal, int stageCount, double interestRate, int prepayMonth, float partPrepayAmount, int advanceMonth) {
         HouseperPayResultDate result = new HouseperPayResultDate();
         double monthPerpay = loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount)
                 / (Math.pow(1.0d + interestRate, stageCount) - 1.0d);
         // These are the installments paid so far: m times the fixed payment.
-        double haveSumInterest = prepayMonth * monthPerpay;
-        double restBenJin1 = calcOutstandingPrincipal(loanTotal, stageCount, interestRate, prepayMonth);
+        double havePaySum = prepayMonth * monthPerpay;
+        double repaidPrincipal = calcRepaidPrincipal(loanTotal, stageCount, interestRate, prepayMonth);
         // The balance after the prepayment is re-amortised over the stageCount-prepayMonth
         // installments left.
-        double nextNeedPay = (loanTotal - (restBenJin1 + partPrepayAmount)) * interestRate * Math.pow(1.0d + interestRate, stageCount - prepayMonth)
+        double nextNeedPay = (loanTotal - (repaidPrincipal + partPrepayAmount)) * interestRate * Math.pow(1.0d + interestRate, stageCount - prepayMonth)
                 / (Math.pow(1.0d + interestRate, stageCount - prepayMonth) - 1.0d);
         // Total interest over the original term is N installments minus the principal.
-        double sumIntentY = stageCount * loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount)
+        double totalInterest = stageCount * loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount)
                 / (Math.pow(1.0d + interestRate, stageCount) - 1.0d) - loanTotal;
-        double restBenJin3 = calcOutstandingPrincipal(loanTotal, stageCount, interestRate, prepayMonth + 1);
-        double restBenJin4 = loanTotal - (restBenJin3 + partPrepayAmount);
-        double newSumInterest2 = sumIntentY - (restBenJin4 * (stageCount - prepayMonth - 1) * interestRate * Math.pow(1.0d + interestRate, stageCount - prepayMonth - 1.0d)
-                / (Math.pow(1.0d + interestRate, stageCount - prepayMonth - 1) - 1.0d) + ((prepayMonth + 1) * monthPerpay - restBenJin3 - restBenJin4));
-        result.setHavePaySum(haveSumInterest);
+        double nextRepaidPrincipal = calcRepaidPrincipal(loanTotal, stageCount, interestRate, prepayMonth + 1);
+        double remainingPrincipal = loanTotal - (nextRepaidPrincipal + partPrepayAmount);
+        double saveInterest = totalInterest - (remainingPrincipal * (stageCount - prepayMonth - 1) * interestRate * Math.pow(1.0d + interestRate, stageCount - prepayMonth - 1.0d)
+                / (Math.pow(1.0d + interestRate, stageCount - prepayMonth - 1) - 1.0d) + ((prepayMonth + 1) * monthPerpay - nextRepaidPrincipal - remainingPrincipal));
+        result.setHavePaySum(havePaySum);
         // The interest already paid is the installments minus the principal they repaid.
-        result.setHavePayInterest(haveSumInterest - restBenJin1);
+        result.setHavePayInterest(havePaySum - repaidPrincipal);
         result.setMonthPerpay(monthPerpay);
         result.setNextNeedPay(nextNeedPay);
         // This month's outlay is the regular installment plus the prepaid amount.
         result.setNeedOnecePay(monthPerpay + partPrepayAmount);
-        result.setInterest(newSumInterest2);
+        result.setInterest(saveInterest);
         return result;
     }
 
@@ -617,54 +617,54 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         int nextMonth = prepayMonth + 1;
         // This is the fixed annuity payment M = P r(1+r)^N/((1+r)^N-1). With P=100000, r=0.1 and
         // N=2, M is about 57619.05.
-        double monthPayX = loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount) / (Math.pow(1.0d + interestRate, stageCount) - 1.0d);
-        double haveSumInterest = monthPayX * (nextMonth - 1);
-        double haveInterestSum = (nextMonth - 1) * monthPayX - calcOutstandingPrincipal(loanTotal, stageCount, interestRate, nextMonth - 1);
-        double needOncePay = monthPayX + partPrepayAmount;
-        remainingPrincipal = loanTotal - (calcOutstandingPrincipal(loanTotal, stageCount, interestRate, nextMonth) + partPrepayAmount);
+        double monthPerpay = loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount) / (Math.pow(1.0d + interestRate, stageCount) - 1.0d);
+        double havePaySum = monthPerpay * (nextMonth - 1);
+        double haveInterestSum = (nextMonth - 1) * monthPerpay - calcRepaidPrincipal(loanTotal, stageCount, interestRate, nextMonth - 1);
+        double needOncePay = monthPerpay + partPrepayAmount;
+        remainingPrincipal = loanTotal - (calcRepaidPrincipal(loanTotal, stageCount, interestRate, nextMonth) + partPrepayAmount);
         // The number of months that clears balance B at the unchanged payment M is
         // ln(M/(M-Br))/ln(1+r), rounded up. It is counted from installment nextMonth.
-        long newStageDateW = nextMonth + (long) Math.ceil(Math.log(monthPayX / (monthPayX - remainingPrincipal * interestRate)) / Math.log(1.0d + interestRate));
+        long newStageCount = nextMonth + (long) Math.ceil(Math.log(monthPerpay / (monthPerpay - remainingPrincipal * interestRate)) / Math.log(1.0d + interestRate));
         // The payment is recomputed over the rounded term, so it comes out at or slightly below M.
-        double nextMonthPay = remainingPrincipal * interestRate * Math.pow(1.0d + interestRate, newStageDateW - nextMonth)
-                / (Math.pow(1.0d + interestRate, newStageDateW - nextMonth) - 1.0d);
-        double paidInterestSum = monthPayX - loanTotal * interestRate * Math.pow(1.0d + interestRate, nextMonth)
+        double nextMonthPay = remainingPrincipal * interestRate * Math.pow(1.0d + interestRate, newStageCount - nextMonth)
+                / (Math.pow(1.0d + interestRate, newStageCount - nextMonth) - 1.0d);
+        double paidInterestSum = monthPerpay - loanTotal * interestRate * Math.pow(1.0d + interestRate, nextMonth)
                 / (Math.pow(1.0d + interestRate, stageCount) - 1.0d) + haveInterestSum;
         // This is the interest through installment nextMonth plus the interest on the new, shorter
         // schedule.
-        double newSumInterest2 = nextMonth * monthPayX - calcOutstandingPrincipal(loanTotal, stageCount, interestRate, nextMonth) - remainingPrincipal
-                + remainingPrincipal * (newStageDateW - nextMonth) * interestRate * Math.pow(1.0d + interestRate, newStageDateW - nextMonth)
-                / (Math.pow(1.0d + interestRate, newStageDateW - nextMonth) - 1.0d);
-        double sumIntentY = stageCount * loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount)
+        double newSumInterest = nextMonth * monthPerpay - calcRepaidPrincipal(loanTotal, stageCount, interestRate, nextMonth) - remainingPrincipal
+                + remainingPrincipal * (newStageCount - nextMonth) * interestRate * Math.pow(1.0d + interestRate, newStageCount - nextMonth)
+                / (Math.pow(1.0d + interestRate, newStageCount - nextMonth) - 1.0d);
+        double totalInterest = stageCount * loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount)
                 / (Math.pow(1.0d + interestRate, stageCount) - 1.0d) - loanTotal;
-        double saveInterest = sumIntentY - newSumInterest2;
+        double saveInterest = totalInterest - newSumInterest;
         // This uses the same month-index to year/month conversion, with long arithmetic because
         // the term is a long.
-        long yearNum = (firstRepayMonth + newStageDateW - 1L) / 12L;
-        long monthResult = (firstRepayMonth + newStageDateW - 1L) % 12L;
-        if (monthResult == 0L) {
-            yearNum -= 1L;
-            monthResult = 12L;
+        long year = (firstRepayMonth + newStageCount - 1L) / 12L;
+        long month = (firstRepayMonth + newStageCount - 1L) % 12L;
+        if (month == 0L) {
+            year -= 1L;
+            month = 12L;
         }
         Log.i("houseloan_calculate", "本息 部分还款 缩短期限 计算");
-        Log.i("houseloan_calculate", "monthPerpayX===" + monthPayX);
-        Log.i("houseloan_calculate", "已还款总额sumMonthPerpay===" + haveSumInterest);
+        Log.i("houseloan_calculate", "monthPerpayX===" + monthPerpay);
+        Log.i("houseloan_calculate", "已还款总额sumMonthPerpay===" + havePaySum);
         Log.i("houseloan_calculate", "已还利息总额haveInterestSum===" + haveInterestSum);
         Log.i("houseloan_calculate", "下月还款额nextMonthPayh===" + nextMonthPay);
         Log.i("houseloan_calculate", "本月一次还款额oncePay===" + needOncePay);
         Log.i("houseloan_calculate", "节省利息saveInterest===" + saveInterest);
         Log.i("houseloan_calculate", "剩余本金restBenJin===" + remainingPrincipal);
-        Log.i("houseloan_calculate", "剩期数newStageDateW===" + newStageDateW);
+        Log.i("houseloan_calculate", "剩期数newStageDateW===" + newStageCount);
         Log.i("houseloan_calculate", "rate===" + interestRate);
-        Log.i("houseloan_calculate", "总利息sumIntentY===" + sumIntentY);
-        Log.i("houseloan_calculate", "新利息newSumIntentU===" + newSumInterest2);
-        result.setMonthPerpay(monthPayX);
-        result.setHavePaySum(haveSumInterest);
+        Log.i("houseloan_calculate", "总利息sumIntentY===" + totalInterest);
+        Log.i("houseloan_calculate", "新利息newSumIntentU===" + newSumInterest);
+        result.setMonthPerpay(monthPerpay);
+        result.setHavePaySum(havePaySum);
         result.setHavePayInterest(haveInterestSum);
         result.setNextNeedPay(nextMonthPay);
         result.setInterest(saveInterest);
         result.setNeedOnecePay(needOncePay);
-        result.setNewMonthDay(yearNum + "年" + monthResult + "月");
+        result.setNewMonthDay(year + "年" + month + "月");
         return result;
     }
 
@@ -672,32 +672,32 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     private HouseperPayResultDate calcInterestFullPrepay(float loanTotal, int stageCount, double interestRate, float discount, int prepayMonth) {
         HouseperPayResultDate result = new HouseperPayResultDate();
         Log.i("houseloan_calculate", "本息 一次还清 计算");
-        double monthPayX = loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount) / (Math.pow(1.0d + interestRate, stageCount) - 1.0d);
-        double restBenJin1 = calcOutstandingPrincipal(loanTotal, stageCount, interestRate, prepayMonth);
+        double monthPerpay = loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount) / (Math.pow(1.0d + interestRate, stageCount) - 1.0d);
+        double repaidPrincipal = calcRepaidPrincipal(loanTotal, stageCount, interestRate, prepayMonth);
         // This is the principal part of installment prepayMonth+1. Installment k repays P
         // r(1+r)^(k-1)/((1+r)^N-1).
-        double restBenJin2 = loanTotal * interestRate * Math.pow(1.0d + interestRate, prepayMonth) / (Math.pow(1.0d + interestRate, stageCount) - 1.0d);
-        double sumIntentY = stageCount * loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount)
+        double nextPrincipalPart = loanTotal * interestRate * Math.pow(1.0d + interestRate, prepayMonth) / (Math.pow(1.0d + interestRate, stageCount) - 1.0d);
+        double totalInterest = stageCount * loanTotal * interestRate * Math.pow(1.0d + interestRate, stageCount)
                 / (Math.pow(1.0d + interestRate, stageCount) - 1.0d) - loanTotal;
         // The interest saved is the full-term interest minus the interest paid through installment
         // prepayMonth+1.
-        double newSumInterest = calcOutstandingPrincipal(loanTotal, stageCount, interestRate, prepayMonth + 1) + (sumIntentY - (prepayMonth + 1) * monthPayX);
-        double newSumInterest2 = prepayMonth * monthPayX;
-        result.setHavePaySum(newSumInterest2);
-        result.setHavePayInterest(newSumInterest2 - restBenJin1);
-        result.setMonthPerpay(monthPayX);
+        double saveInterest = calcRepaidPrincipal(loanTotal, stageCount, interestRate, prepayMonth + 1) + (totalInterest - (prepayMonth + 1) * monthPerpay);
+        double havePaySum = prepayMonth * monthPerpay;
+        result.setHavePaySum(havePaySum);
+        result.setHavePayInterest(havePaySum - repaidPrincipal);
+        result.setMonthPerpay(monthPerpay);
         result.setNextNeedPay(0.0d);
         // This pays the balance after installment prepayMonth+1 plus that installment itself.
-        result.setNeedOnecePay(loanTotal - restBenJin1 + monthPayX - restBenJin2);
-        result.setInterest(newSumInterest);
+        result.setNeedOnecePay(loanTotal - repaidPrincipal + monthPerpay - nextPrincipalPart);
+        result.setInterest(saveInterest);
         return result;
     }
 
     // Principal repaid after the given number of equal installments
-    private double calcOutstandingPrincipal(float loanTotal, int stageCount, double interestRate, int prepayMonth) {
+    private double calcRepaidPrincipal(float loanTotal, int stageCount, double interestRate, int paidMonths) {
         // This gives the principal repaid after n installments: P((1+r)^n-1)/((1+r)^N-1). With
         // P=100000, r=0.1 and N=2, n=1 gives 47619. A zero rate divides 0 by 0 and gives NaN.
-        return (loanTotal * Math.pow(1.0d + interestRate, prepayMonth) - loanTotal) / (Math.pow(1.0d + interestRate, stageCount) - 1.0d);
+        return (loanTotal * Math.pow(1.0d + interestRate, paidMonths) - loanTotal) / (Math.pow(1.0d + interestRate, stageCount) - 1.0d);
     }
 
     class RateSelectHandler implements HousePerpayRateDialogActicity.RateSelectListener {
