@@ -529,7 +529,6 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         int newStageCount = prepayMonth + 1 + (int) Math.ceil(restStages);
         double nextNeedPay = remainingPrincipal / (prepayMonth + 1 + restStages - prepayMonth - 1.0d) + remainingPrincipal * interestRate;
         double needOncePay = loanTotal / stageCount + (loanTotal - prepayMonth * loanTotal / stageCount) * interestRate + partPrepayAmount;
-        double newStageDate = prepayMonth + 1 + (loanTotal * (1.0d - (prepayMonth + 1) / stageCount) - partPrepayAmount) / (loanTotal / (stageCount * 1.0d));
         double newSumInterest = (prepayMonth + 1) * interestRate * loanTotal - (double) (prepayMonth + 1) * prepayMonth * loanTotal * interestRate / (2.0d * stageCount)
                 + (prepayMonth + 1 + restStages - prepayMonth) * remainingPrincipal * interestRate / 2.0d;
         double saveInterest = (stageCount + 1) * interestRate * loanTotal / 2.0d - newSumInterest;
@@ -628,8 +627,6 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         // The payment is recomputed over the rounded term, so it comes out at or slightly below M.
         double nextMonthPay = remainingPrincipal * interestRate * Math.pow(1.0d + interestRate, newStageCount - nextMonth)
                 / (Math.pow(1.0d + interestRate, newStageCount - nextMonth) - 1.0d);
-        double paidInterestSum = monthPerpay - loanTotal * interestRate * Math.pow(1.0d + interestRate, nextMonth)
-                / (Math.pow(1.0d + interestRate, stageCount) - 1.0d) + haveInterestSum;
         // This is the interest through installment nextMonth plus the interest on the new, shorter
         // schedule.
         double newSumInterest = nextMonth * monthPerpay - calcRepaidPrincipal(loanTotal, stageCount, interestRate, nextMonth) - remainingPrincipal
@@ -701,9 +698,6 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     }
 
     class RateSelectHandler implements HousePerpayRateDialogActicity.RateSelectListener {
-        RateSelectHandler() {
-        }
-
         @Override
         public void onRateSelected(int sel, List<String> rates, String rate) {
             Log.i("houseloan_calculate", "rate--回调" + rate);
@@ -791,9 +785,6 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     }
 
     private class StyleSelectHandler implements OptionDialog.OptionSelectListener {
-        private StyleSelectHandler() {
-        }
-
         @Override
         public void onSelected(int sel) {
             // Index 0 pays off the whole loan. Any other index shows the partial prepayment
@@ -811,9 +802,6 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
 
     class StageSelectHandler implements OptionDialog.OptionSelectListener {
         private StageInputWatcher stageInputWatcher;
-
-        private StageSelectHandler() {
-        }
 
         @Override
         public void onSelected(int sel) {
