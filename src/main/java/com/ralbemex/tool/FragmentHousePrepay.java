@@ -743,9 +743,9 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         public void afterTextChanged(Editable editable) {
             String s = editable.toString();
             // A lone "." is cleared because Float.parseFloat(".") throws.
-            if (editable.toString().length() == 1 && s.equals(".")) {
+            if (s.equals(".")) {
                 editable.clear();
-            } else if (s != null && !s.equals("") && Float.parseFloat(s) > 100.0F) {
+            } else if (!s.equals("") && Float.parseFloat(s) > 100.0F) {
                 editable.clear();
                 Toast.makeText(getActivity(), "利率应该在1-100之间", Toast.LENGTH_SHORT).show();
             }
@@ -763,11 +763,11 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         public void afterTextChanged(Editable editable) {
             String s = editable.toString();
             // A leading single "0" is cleared so the term cannot start with zero.
-            if (editable.toString().length() == 1 && s.equals("0")) {
+            if (s.equals("0")) {
                 editable.clear();
             }
             // Terms above 360 months are cleared, matching the longest preset.
-            if (s != null && !s.equals("") && Integer.parseInt(s) > 360) {
+            if (!s.equals("") && Integer.parseInt(s) > 360) {
                 editable.clear();
                 Toast.makeText(getActivity(), "期数应该在1-360之间", Toast.LENGTH_SHORT).show();
             }
