@@ -109,16 +109,16 @@ public class YYAdAdapter implements YYAdModuleAdapter {
         Request.Builder builder;
         // Any method value other than 1 is sent as GET.
         if (method == 1) {//post
-            okhttp3.FormBody.Builder bodyBuilder = new FormBody.Builder();
+            FormBody.Builder bodyBuilder = new FormBody.Builder();
 
             if (params != null && params.size() > 0) {
                 for (Map.Entry<String, Object> param : params.entrySet()) {
                     // Values go through String.valueOf, so a null value is sent as the text "null"
                     // and 5 as "5".
-                    bodyBuilder.a(param.getKey(), String.valueOf(param.getValue()));
+                    bodyBuilder.add(param.getKey(), String.valueOf(param.getValue()));
                 }
             }
-            builder = new Request.Builder().a(urlUri.toString()).a(bodyBuilder.a());
+            builder = new Request.Builder().url(urlUri.toString()).post(bodyBuilder.build());
 
         } else { //get
             if (params != null && params.size() > 0) {
@@ -130,11 +130,11 @@ public class YYAdAdapter implements YYAdModuleAdapter {
                 }
                 urlUri = uriBuilder.build();
             }
-            builder = new Request.Builder().a(urlUri.toString()).a();
+            builder = new Request.Builder().url(urlUri.toString()).get();
         }
-        Response response = okClient.a(builder.c()).b();
-        if (response.d()) {//success
-            return response.h().byteStream();
+        Response response = okClient.newCall(builder.build()).execute();
+        if (response.isSuccessful()) {//success
+            return response.body().byteStream();
         }
         // Callers must handle a null stream when the response check fails.
         response.close();
@@ -155,20 +155,20 @@ public class YYAdAdapter implements YYAdModuleAdapter {
         if (!GlideCompat.canDoRequest(imgView)) {
             return;
         }
-        DrawableTypeRequest<String> typeRequest = Glide.b(imgView.getContext()).a(imgUrl);
+        DrawableTypeRequest<String> typeRequest = Glide.with(imgView.getContext()).load(imgUrl);
         // A placeholder id of 0 means no placeholder or error image.
         if (placeHolderResId != 0) {
-            typeRequest.a(placeHolderResId)
-                    .b(placeHolderResId);
+            typeRequest.placeholder(placeHolderResId)
+                    .error(placeHolderResId);
         }
         // A radius of 0 leaves the image unrounded.
         if (cornerRadiusPixels != 0) {
-            typeRequest.a(new BitmapTransformation[]{new RoundCornerTransformer(imgView.getContext(), cornerRadiusPixels)});
+            typeRequest.transform(new BitmapTransformation[]{new RoundCornerTransformer(imgView.getContext(), cornerRadiusPixels)});
         }
         if (imgLoadRunn == null) {
-            typeRequest.a(imgView);
+            typeRequest.into(imgView);
         } else {
-            typeRequest.a(new GlideDrawableImageViewTarget(imgView) {
+            typeRequest.into(new GlideDrawableImageViewTarget(imgView) {
                 @Override
                 public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
                     // Calling super first puts the drawable on the view before the callback runs.
@@ -192,7 +192,7 @@ public class YYAdAdapter implements YYAdModuleAdapter {
 
     @Override
     public void cancelLoadImage(ImageView imgView) {
-        Glide.a(imgView);
+        Glide.clear(imgView);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class YYAdAdapter implements YYAdModuleAdapter {
                 // Views already collected are skipped; live ones have their pending load
                 // cancelled.
                 if (iv != null) {
-                    Glide.a(iv);
+                    Glide.clear(iv);
                     ref.clear();
                 }
             }
