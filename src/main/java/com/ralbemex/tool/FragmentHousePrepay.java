@@ -516,7 +516,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
     private HouseperPayResultDate calcPartialShortenTerm(float loanTotal, int stageCount, double interestRate, int prepayMonth, float partPrepayAmount, int firstRepayMonth) {
         Log.i("houseloan_calculate", "本金 部分还款 缩短时间 计算");
         HouseperPayResultDate result = new HouseperPayResultDate();
-        double sumMonthPerpay = prepayMonth * loanTotal / stageCount + prepayMonth * loanTotal * interestRate - (prepayMonth - 1) * prepayMonth * interestRate * loanTotal / (2.0d * stageCount);
+        double havePaySum = prepayMonth * loanTotal / stageCount + prepayMonth * loanTotal * interestRate - (prepayMonth - 1) * prepayMonth * interestRate * loanTotal / (2.0d * stageCount);
         double haveInterestSum = prepayMonth * interestRate * loanTotal - (prepayMonth - 1) * prepayMonth * loanTotal * interestRate / (2.0d * stageCount);
         double monthPerpay = loanTotal * interestRate + loanTotal / stageCount;
         double oldMonthReduce = loanTotal * interestRate / stageCount;
@@ -541,7 +541,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
             year--;
             month = 12;
         }
-        Log.i("houseloan_calculate", "已还款总额sumMonthPerpay===" + sumMonthPerpay);
+        Log.i("houseloan_calculate", "已还款总额sumMonthPerpay===" + havePaySum);
         Log.i("houseloan_calculate", "剩余本金restBenJin===" + remainingPrincipal);
         Log.i("houseloan_calculate", "新期数newStageDateW===" + newStageCount);
         Log.i("houseloan_calculate", "rate===" + interestRate);
@@ -549,7 +549,7 @@ public class FragmentHousePrepay extends Fragment implements View.OnClickListene
         Log.i("houseloan_calculate", "本月一次还款额oncePay===" + needOncePay);
         Log.i("houseloan_calculate", "saveInterest===" + saveInterest);
         Log.i("houseloan_calculate", "newSumIntentU===" + newSumInterest);
-        result.setHavePaySum(sumMonthPerpay);
+        result.setHavePaySum(havePaySum);
         result.setHavePayInterest(haveInterestSum);
         result.setMonthPerpay(monthPerpay);
         result.setOldMonthReduce(oldMonthReduce);
